@@ -41,7 +41,7 @@ public class MainControl implements Runnable {
 	@Override
 	public void run() {
 
-		this.g = kcp.getGraphics();
+		this.g = kcp.g = kcp.getGraphics();
 		while (!sleeping) {
 
 			// 設定FPS值的開始計時點

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.Sprite;
 
 /**
- * First intro screen. start() draws nothing in its own loop; it sets flow to 1 at once.
+ * First intro screen: shows its page until any key or touch, then sets flow to 1 and ends this loop.
  */
 public class introduce extends GameCanvas implements Runnable {
 	
@@ -46,16 +46,10 @@ public class introduce extends GameCanvas implements Runnable {
 			
 		}
 		optionsprite1.setPosition(LogoShow.screenX, LogoShow.screenY+115);
-		// The thread is started and then sleeping is set to true right after, so the loop may not
-		// run even once.
 		sleeping = false;
 		kcs.userkeyCode = 0;
 		th = new Thread(this);
 		th.start();
-		sleeping = true;
-		MainControl.flow = 1;
-		th = null;
-		optionsprite1 = null;
 	}
 	
 	@Override

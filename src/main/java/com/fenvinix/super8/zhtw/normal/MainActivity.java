@@ -2,6 +2,7 @@ package com.fenvinix.super8.zhtw.normal;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -59,6 +60,13 @@ public class MainActivity extends Activity
 	public KeyCodeSet kcs;
 	
 	public void sendOpenView() {
+		final Intent intent = new Intent(this, FirstActivity.class);
+		intent.putExtra(FirstActivity.KEY_FROM_MAIN, "Y");
+		runOnUiThread(new Runnable() {
+			public void run() {
+				startActivity(intent);
+			}
+		});
 	}
 	
     @Override  
@@ -94,6 +102,7 @@ public class MainActivity extends Activity
         }
         System.out.println("pn="+pn);
         kcs=new KeyCodeSet(activity);
+        setContentView(kcs);
 	    cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         
         _frl=new FrameLayout(this);
@@ -105,12 +114,14 @@ public class MainActivity extends Activity
     	adView.setAdUnitId(AD_UNIT_ID);
     	adView.setAdSize( AdSize.BANNER);
     	adView.loadAd(new AdRequest.Builder().build());
-    	// The banner is added to the window content directly, not to _frl.
-    	this.addContentView(adView, frl_params);
+    	// The banner and the close button sit in _frl, which lies over the game view.
+    	_frl.addView(adView, frl_params);
     	Bitmap btn=BitmapFactory.decodeStream(Image.class.getResourceAsStream("/closebutton.png"));
         imagead=new ImageView(_frl.getContext());
         imagead.setImageBitmap(btn);
         imagead.setLayoutParams(iv_params);
+        _frl.addView(imagead);
+        addContentView(_frl, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         imagead.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
             	// Removes the banner and button from _frl, then ResumeAd adds them back after
