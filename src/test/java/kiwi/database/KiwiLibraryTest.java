@@ -18,6 +18,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
+import com.fenvinix.J2meTestRunner;
+
 import kiwi.database.map.Event;
 import kiwi.database.map.Map;
 import kiwi.database.newsprite.NewSprite;
@@ -26,14 +28,13 @@ import kiwi.database.newsprite.SpriteElement;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 17 (kiwi NewSprite) and 18 (kiwi Map). The data files are written at test start into
  * target/test-classes/kiwitest/, where Class.getResourceAsStream finds them as "/kiwitest/...".
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KiwiLibraryTest {
 	static final String PATH = "/kiwitest/";
@@ -67,7 +68,7 @@ public class KiwiLibraryTest {
 
 	/* 17: load, sequences, timed frames, paint with offsets, clip, flash, collisions, mirror */
 	@Test
-	public void newSprite() {
+	public void spriteFramesPaintAndCollisions() {
 		NewSprite ns = NewSprite.getNewSprite("s1", PATH);
 		NewSprite cns = NewSprite.getCNewSprite("s1", PATH);
 		for (NewSprite s : new NewSprite[] { ns, cns }) {
@@ -193,7 +194,7 @@ public class KiwiLibraryTest {
 
 	/* 18: load, paint layers, move and position, size, events and sprite collisions */
 	@Test
-	public void map() {
+	public void mapLayersAndEvents() {
 		Map map = Map.getMap("m1", PATH, 40, 30);
 		Map cmap = Map.getCMap("m1", PATH, 40, 30);
 		for (Map m : new Map[] { map, cmap }) {
@@ -237,7 +238,7 @@ public class KiwiLibraryTest {
 		ByteArrayOutputStream bo = new ByteArrayOutputStream();
 		DataOutputStream o = new DataOutputStream(bo);
 		o.writeShort(16);
-		o.writeShort(8);
+		o.writeShort(8);// width, height
 		o.writeByte(1);
 		o.writeInt(1);// image 1
 		o.writeShort(3);// elements: left and right half of image 1, ref 0
@@ -308,7 +309,7 @@ public class KiwiLibraryTest {
 	}
 
 	static void layer(DataOutputStream o, int cols, int rows, int[] cells) throws IOException {
-		o.writeInt(1);
+		o.writeInt(1);// image 1, 8x8 tiles
 		o.writeShort(8);
 		o.writeShort(8);
 		o.writeShort(cols);
@@ -337,10 +338,7 @@ public class KiwiLibraryTest {
 
 	static Event event(int x, int y, int w, int h) {
 		Event e = new Event();
-		e.x = x;
-		e.y = y;
-		e.w = w;
-		e.h = h;
+		e.x = x; e.y = y; e.w = w; e.h = h;
 		return e;
 	}
 

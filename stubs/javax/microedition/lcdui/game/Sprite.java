@@ -24,8 +24,13 @@ public class Sprite extends Layer {
 		setImage(image, frameWidth, frameHeight);
 	}
 
-	/** Keeps the current frame if the new image has at least as many frames, else goes to frame 0. */
+	/**
+	 * Keeps the current frame if the new image has at least as many frames, else goes to frame 0.
+	 * Throws IllegalArgumentException unless the frame size divides the image size, as J2ME does.
+	 */
 	public void setImage(Image img, int frameWidth, int frameHeight) {
+		if (frameWidth < 1 || frameHeight < 1 || img.getWidth() % frameWidth != 0 || img.getHeight() % frameHeight != 0)
+			throw new IllegalArgumentException("frame size " + frameWidth + "x" + frameHeight);
 		int rx = x + refX(trans), ry = y + refY(trans), n = (img.getWidth() / frameWidth) * (img.getHeight() / frameHeight);
 		if (n < frames)
 			frame = 0;

@@ -36,7 +36,7 @@ public class KeyCodeSet extends GameCanvas {
 	public int isPhoneCall2;
 
 	// 是否暫停遊戲狀態
-	public static boolean isPause = false;
+	public static volatile boolean isPause = false;
 
 	// 按下哪個按鍵
 	public int userkeyCode = 0;

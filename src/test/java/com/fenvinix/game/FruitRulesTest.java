@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 
 import com.fenvinix.super8.zhtw.normal.R;
+import com.fenvinix.J2meTestRunner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -20,14 +21,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The slot machine's rules, played frame by frame on the test thread: a tap is a touch point
  * followed by one pointerWork(), a frame is one update().
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 public class FruitRulesTest {
 	private KeyCodeSet kcs;
 	private fruit3Canvas game;

@@ -12,18 +12,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.fenvinix.super8.zhtw.normal.MainActivity;
+import com.fenvinix.J2meTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The intro pages, started by a caller on a KeyCodeSet of their own. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class IntroTest {
@@ -33,6 +33,7 @@ public class IntroTest {
 	public void setUp() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MainActivity.activity = null;
+		MainControl.flow = 0;
 		MainActivity.ScrennWidth = 360;
 		MainActivity.ScreenHeight = 640;
 		// KeyCodeSet starts the game thread too; with no MainActivity it stops on the logo flow's

@@ -1,23 +1,23 @@
 package com.fenvinix.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.fenvinix.super8.zhtw.normal.MainActivity;
 import com.fenvinix.super8.zhtw.normal.Play;
+import com.fenvinix.J2meTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class LogoShowTest {
@@ -25,10 +25,9 @@ public class LogoShowTest {
 	@Test
 	public void noKeepsTheMusicOffThenTheLogoClosesIntoTheGame() throws Exception {
 		ActivityController<MainActivity> c = Play.launch();
-		Play.run(c, 1500);
-		Play.tap(c, 237, 346); // NO
+		assertTrue(Play.untilSoundQuestion(c));
+		assertTrue(Play.tapUntil(c, 237, 346, () -> !LogoShow.isplaymusic)); // NO
 		Play.run(c, 500);
-		assertFalse(LogoShow.isplaymusic);
 		assertNull(KeyCodeSet.mp);
 		Bitmap logo = BitmapFactory.decodeStream(getClass().getResourceAsStream("/logo/logo640360.png"));
 		assertEquals(logo.getPixel(136, 37), Play.screen(c.get()).getPixel(44 + 136, 312 + 37));

@@ -9,11 +9,12 @@ import java.io.PrintStream;
 
 import javax.microedition.lcdui.game.Sprite;
 
+import com.fenvinix.J2meTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 public class NewSpriteSystemTest {
 
 	@Test

@@ -3,12 +3,13 @@ package com.fenvinix.super8.zhtw.normal;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.fenvinix.J2meTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 public class BannerCloseTest {
 
 	@Test

@@ -2,24 +2,23 @@ package com.fenvinix.super8.zhtw.normal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.fenvinix.game.MainControl;
+import com.fenvinix.J2meTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class MainActivityTest {
@@ -49,9 +48,7 @@ public class MainActivityTest {
 		assertEquals("Y", reopen.getStringExtra(FirstActivity.KEY_FROM_MAIN));
 
 		// and draws the sound question with its YES button where LogoShow puts it
-		Play.run(c, 1000);
+		assertTrue(Play.untilSoundQuestion(c));
 		assertEquals(0, MainControl.flow);
-		Bitmap yes = BitmapFactory.decodeStream(getClass().getResourceAsStream("/musicyes.png"));
-		assertEquals(yes.getPixel(yes.getWidth() / 2, 2), Play.screen(main).getPixel(128 + yes.getWidth() / 2, 326 + 2));
 	}
 }

@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 
 import com.fenvinix.game.KeyCodeSet;
-import com.fenvinix.game.MainControl;
+import com.fenvinix.J2meTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class PauseResumeTest {
@@ -27,11 +25,9 @@ public class PauseResumeTest {
 	@Test
 	public void pausePausesGameAndMusicAndATapContinues() throws Exception {
 		ActivityController<MainActivity> c = Play.launch();
-		Play.run(c, 1500);
-		Play.tap(c, 160, 346); // YES: sound on
-		Play.run(c, 300);
+		assertTrue(Play.untilSoundQuestion(c));
+		assertTrue(Play.tapUntil(c, 160, 346, () -> KeyCodeSet.mp != null && KeyCodeSet.mp.getState())); // YES: the logo sound
 		MediaPlayer logo = KeyCodeSet.mp.getPlayer();
-		assertTrue(logo.isPlaying());
 		c.pause();
 		assertTrue(KeyCodeSet.isPause);
 		assertFalse(logo.isPlaying());
@@ -39,18 +35,13 @@ public class PauseResumeTest {
 		assertFalse(KeyCodeSet.isPause);
 		assertTrue(logo.isPlaying());
 
-		for (int i = 0; i < 100 && MainControl.flow != 1; i++)
-			Play.run(c, 100);
-		Play.run(c, 1500);
-		Bitmap board = BitmapFactory.decodeStream(getClass().getResourceAsStream("/mainbackground.png"));
-		assertEquals(board.getPixel(5, 200), Play.screen(c.get()).getPixel(5, 200));
+		int board = BitmapFactory.decodeStream(getClass().getResourceAsStream("/mainbackground.png")).getPixel(5, 200);
+		assertTrue(Play.until(c, 20000, () -> Play.screen(c.get()).getPixel(5, 200) == board)); // the game
 		c.pause();
 		Play.run(c, 200);
 		c.resume();
-		Play.run(c, 500);
-		assertEquals(Color.BLACK, Play.screen(c.get()).getPixel(5, 200)); // flow 13: black, the continue note
-		Play.tap(c, 180, 300);
-		Play.run(c, 500);
-		assertEquals(board.getPixel(5, 200), Play.screen(c.get()).getPixel(5, 200));
+		// flow 13: black, with the continue note
+		assertTrue(Play.until(c, 5000, () -> Play.screen(c.get()).getPixel(5, 200) == Color.BLACK));
+		assertTrue(Play.tapUntil(c, 180, 300, () -> Play.screen(c.get()).getPixel(5, 200) == board));
 	}
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,14 +13,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.fenvinix.game.MainControl;
+import com.fenvinix.J2meTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * another screen, -Dwait=ms the time the game runs after each tap. Each tap's screen is written
  * to target/play-N.png (play-0.png before the first tap).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(J2meTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class Play {
@@ -43,7 +45,7 @@ public class Play {
 			RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
 		ActivityController<MainActivity> main = launch();
 		long wait = Long.getLong("wait", 2500);
-		run(main, 3000);
+		untilSoundQuestion(main);
 		shot(main.get(), 0);
 		String[] taps = System.getProperty("taps", "").trim().split("\\s+");
 		for (int n = 1; n <= taps.length && !taps[n - 1].isEmpty(); n++) {
@@ -76,6 +78,13 @@ public class Play {
 		}
 	}
 
+	/** Runs the game until it shows the sound question's YES button where LogoShow puts it. */
+	public static boolean untilSoundQuestion(ActivityController<MainActivity> main) throws InterruptedException {
+		Bitmap yes = BitmapFactory.decodeStream(Play.class.getResourceAsStream("/musicyes.png"));
+		int x = yes.getWidth() / 2, shown = yes.getPixel(x, 2);
+		return until(main, 20000, () -> screen(main.get()).getPixel(128 + x, 326 + 2) == shown);
+	}
+
 	/** A finger down and up at screen pixel x,y on the game view. */
 	public static void tap(ActivityController<MainActivity> main, float x, float y) throws InterruptedException {
 		View game = main.get().kcs;
@@ -83,6 +92,24 @@ public class Play {
 		game.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		run(main, 150);
 		game.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** Taps until the game shows that it took the tap (the game may still ignore taps for a few frames). */
+	public static boolean tapUntil(ActivityController<MainActivity> main, float x, float y, BooleanSupplier taken)
+			throws InterruptedException {
+		for (int i = 0; i < 10 && !taken.getAsBoolean(); i++) {
+			tap(main, x, y);
+			until(main, 1000, taken);
+		}
+		return taken.getAsBoolean();
+	}
+
+	/** Runs the game until the condition holds, for ms at most; false if it never does. */
+	public static boolean until(ActivityController<MainActivity> main, long ms, BooleanSupplier done)
+			throws InterruptedException {
+		for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean() && System.currentTimeMillis() < end;)
+			run(main, 50);
+		return done.getAsBoolean();
 	}
 
 	/** Idles a just started activity until it has started another one or finished. */
