@@ -277,12 +277,16 @@ public class FruitRulesTest {
 
 	@Test
 	public void helpPagesCycleAndVolumeStepsWrap() throws Exception {
-		int[] options = new int[4];
+		tap(180, 555); // HELP shows the first page, a tap on a page shows the next, the last one closes
+		String shown = "";
 		for (int i = 0; i < 4; i++) {
-			tap(180, 555);
-			options[i] = num("option");
+			if (i > 0)
+				tap(180, 300);
+			shown += num("option");
+			for (int page = 1; page <= 3; page++)
+				shown += ((Sprite) get("optionsprite" + page)).isVisible() && num("option") == page - 1 ? "+" + page : "";
 		}
-		assertArrayEquals(new int[] { 0, 1, 2, 3 }, options);
+		assertEquals("0+11+22+33", shown);
 
 		float[] volumes = new float[6];
 		for (int i = 0; i < 6; i++) {

@@ -44,7 +44,7 @@ public class Play {
 		if (System.getProperty("qualifiers") != null)
 			RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
 		ActivityController<MainActivity> main = launch();
-		long wait = Long.getLong("wait", 2500);
+		long wait = Long.getLong("wait", 5000);
 		untilSoundQuestion(main);
 		shot(main.get(), 0);
 		String[] taps = System.getProperty("taps", "").trim().split("\\s+");
