@@ -78,11 +78,14 @@ public class Play {
 		}
 	}
 
-	/** Runs the game until it shows the sound question's YES button where LogoShow puts it. */
+	/** Runs the game until it shows the sound question's YES button where LogoShow puts it, at any screen size. */
 	public static boolean untilSoundQuestion(ActivityController<MainActivity> main) throws InterruptedException {
 		Bitmap yes = BitmapFactory.decodeStream(Play.class.getResourceAsStream("/musicyes.png"));
 		int x = yes.getWidth() / 2, shown = yes.getPixel(x, 2);
-		return until(main, 20000, () -> screen(main.get()).getPixel(128 + x, 326 + 2) == shown);
+		return until(main, 20000, () -> {
+			Bitmap s = screen(main.get());
+			return s.getPixel((128 + x) * s.getWidth() / 360, (326 + 2) * s.getHeight() / 640) == shown;
+		});
 	}
 
 	/** A finger down and up at screen pixel x,y on the game view. */
