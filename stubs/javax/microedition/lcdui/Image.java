@@ -22,17 +22,13 @@ public class Image {
 		if (in == null)
 			throw new IOException("no resource " + name);
 		try {
-			return createImage(in);
+			Bitmap b = BitmapFactory.decodeStream(in);
+			if (b == null)
+				throw new IOException("cannot decode " + name);
+			return new Image(b);
 		} finally {
 			in.close();
 		}
-	}
-
-	public static Image createImage(InputStream in) throws IOException {
-		Bitmap b = BitmapFactory.decodeStream(in);
-		if (b == null)
-			throw new IOException("cannot decode image");
-		return new Image(b);
 	}
 
 	public static Image createImage(byte[] data, int offset, int length) {

@@ -23,26 +23,6 @@ public class TiledLayer extends Layer {
 		cells[row][col] = tileIndex;
 	}
 
-	public int getCell(int col, int row) {
-		return cells[row][col];
-	}
-
-	public int getCellWidth() {
-		return cellW;
-	}
-
-	public int getCellHeight() {
-		return cellH;
-	}
-
-	public int getColumns() {
-		return cells[0].length;
-	}
-
-	public int getRows() {
-		return cells.length;
-	}
-
 	public void paint(Graphics g) {
 		if (!visible)
 			return;
