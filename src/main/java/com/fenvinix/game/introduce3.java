@@ -86,12 +86,12 @@ public class introduce3 extends GameCanvas implements Runnable {
 
 	private void change() {
 
-		// fruit3Canvas starts on this thread before the loop exits, so this screen's last frame
-		// can overlap the game's first frame.
+		// fruit3Canvas runs on this thread, as MainControl runs it, and this loop exits only once
+		// the game's run() returns.
 		if (kcs.userkeyCode != 0) {
 			sleeping = true;
 			f3c = new fruit3Canvas(kcs, kcs.g);
-			f3c.start();
+			f3c.run();
 			f3c = null;
 			th = null;
 			optionsprite3 = null;
@@ -118,7 +118,7 @@ public class introduce3 extends GameCanvas implements Runnable {
 		if (pointX != 0 && pointY != 0 && pressTimeCount >= 5) {
 			sleeping = true;
 			f3c = new fruit3Canvas(kcs, kcs.g);
-			f3c.start();
+			f3c.run();
 			f3c = null;
 			th = null;
 			optionsprite3 = null;

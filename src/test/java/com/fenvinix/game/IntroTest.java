@@ -90,5 +90,9 @@ public class IntroTest {
 		for (int i = 0; i < 100 && KeyCodeSet.mp == null; i++)
 			Thread.sleep(50);
 		assertNotNull(KeyCodeSet.mp); // the new fruit3Canvas starts its music
+		int board = art("/mainbackground.png", 30, 20);
+		for (int i = 0; i < 100 && shown(30, 20) != board; i++)
+			Thread.sleep(50);
+		assertEquals(board, shown(30, 20)); // and runs: its frames draw the board
 	}
 }
