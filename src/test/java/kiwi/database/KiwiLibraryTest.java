@@ -105,6 +105,11 @@ public class KiwiLibraryTest {
 		assertEquals(2, ns.getFrame());
 		assertTrue(ns.nextFrameToEnd(60));
 		assertEquals(2, ns.getFrame());
+		// the frame shown at a time after basetime 1000, and -1 past the 350 ms sequence
+		assertEquals(0, ns.getFrame(1000, 1050));
+		assertEquals(2, ns.getFrame(1000, 1150));
+		assertEquals(1, ns.getFrame(1000, 1320));
+		assertEquals(-1, ns.getFrame(1000, 1350));
 
 		// frame 2 at offset 4,2: green at 0,0 and red at 16,0, outside the 16x8 sprite box
 		ns.setFrame(1);

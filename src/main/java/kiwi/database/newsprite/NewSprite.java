@@ -275,9 +275,9 @@ public class NewSprite {
 	}
 
 	public int getFrame(int basetime, long starttime) {
-		// Unlike the other readers, this method steps through frameseq one short at a time and not
-		// four at a time. It returns a frame index, or -1 once starttime is past the whole span.
-		for (int i = 0; i < frameseq.length; i++) {
+		// Steps through frameseq an entry (four shorts) at a time. It returns the frame index of
+		// the entry showing at starttime, or -1 once starttime is past the whole span.
+		for (int i = 0; i < frameseq.length; i += 4) {
 			int time = model_frame[(int) frameseq[i]].waittime;
 			if (starttime >= basetime && starttime < time + basetime)
 				return frameseq[i];
