@@ -108,15 +108,6 @@ public class RecordStore {
 		}
 	}
 
-	/** The bytes the records hold: 0 for an empty store. */
-	public synchronized int getSize() throws RecordStoreException {
-		check();
-		int n = 0;
-		for (byte[] b : records.values())
-			n += b.length;
-		return n;
-	}
-
 	public synchronized int getNextRecordID() throws RecordStoreException {
 		check();
 		return nextId;

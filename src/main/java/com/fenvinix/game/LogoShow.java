@@ -196,7 +196,7 @@ public class LogoShow {
 				&& pointY > MusicChooseNoSpr.getY()
 				&& pointY < MusicChooseNoSpr.getY()
 						+ MusicChooseNoSpr.getHeight()
-				&& pressTimeCount >= 5){
+				&& pressTimeCount >= 5 && MusicChooseNoSpr.isVisible()){
 
 			System.out.println("聲音關閉");
 			
@@ -226,7 +226,7 @@ public class LogoShow {
 						+ MusicChooseYesSpr.getWidth()
 				&& pointY > MusicChooseYesSpr.getY()
 				&& pointY < MusicChooseYesSpr.getY()
-						+ MusicChooseYesSpr.getHeight() && pressTimeCount >= 5) {
+						+ MusicChooseYesSpr.getHeight() && pressTimeCount >= 5 && MusicChooseYesSpr.isVisible()) {
 			System.out.println("聲音開啟");
 			isplaymusic = true;
 			try {

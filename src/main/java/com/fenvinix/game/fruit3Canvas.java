@@ -238,7 +238,7 @@ GameFlow
     private int runhorsenumber;
 	//睡眠狀態
 
-    private boolean sleeping;
+    private volatile boolean sleeping;
     private boolean isGamePause;
     private Random r = new Random();
 	//數字
@@ -611,7 +611,7 @@ GameFlow
             //選項
 			option = 3;
             //選項圖片
-			optionsprite1 = KeyCodeSet.newImg.MakeSprite("/option2.png", 1, 1);
+			optionsprite1 = KeyCodeSet.newImg.MakeSprite("/option1.png", 1, 1);
 			optionsprite1.setPosition(LogoShow.screenX, LogoShow.screenY);
 			optionsprite1.setVisible(false);
 			optionsprite2 = KeyCodeSet.newImg.MakeSprite("/option2.png", 1, 1);
@@ -858,9 +858,8 @@ GameFlow
 
 		} catch (IOException e) {
 			System.err.println("Failed loading image!!");
-			// On an IOException the whole start() runs again from the top, reloading every
-			// resource; if the image keeps failing to load, this recursion never ends.
-			start();
+			// A missing or broken image ends the start with that error; the game can't run without it.
+			throw new RuntimeException(e);
 		}
 
 		// Music only starts when the volume is above 0. The player is made once and reused; if the
@@ -1170,25 +1169,30 @@ GameFlow
 								  midiClose();
 								  playbetallmusic();
 								  button6sprite.setFrame(1);
-								  // With fewer than 8 credits, all remaining credits go into the
-								  // bet. The fill wraps to slot 1 at the next level when it passes
-								  // slot 8. For example, with bnumber 6 and 5 credits, slots 7 and
-								  // 8 are filled, then slots 1 to 3.
+								  // With fewer than 8 credits, the remaining credits go into the
+								  // bet, up to the cap of 72. The fill wraps to slot 1 at the next
+								  // level when it passes slot 8, and the cursor moves to the last
+								  // slot filled. For example, with bnumber 6 and 5 credits, slots 7
+								  // and 8 are filled, then slots 1 to 3, and bnumber becomes 3.
 								  if (8 - bnumber >= nowmoney) {
 									  for (int i = bnumber + 1; i <= bnumber + nowmoney; i++) {
 										  betnumber[i].setFrame(betnumberpic);
 									  }
+									  bnumber += nowmoney;
 								  } else if (8 - bnumber < nowmoney) {
 									  for (int i = bnumber + 1; i <= 8; i++) {
 										  betnumber[i].setFrame(betnumberpic);
 									  }
 									  betnumberpic++;
+									  betnumberpic = Math.min(betnumberpic, 9);
 									  for (int i = 1; i <= nowmoney - (8 - bnumber); i++) {
 										  betnumber[i].setFrame(betnumberpic);
 									  }
+									  bnumber = nowmoney - (8 - bnumber);
 								  }
-								  betmoney += nowmoney;
-								  nowmoney = 0;
+								  int oldbet = betmoney;
+								  betmoney = (betnumber[1].getFrame() + betnumber[2].getFrame() + betnumber[3].getFrame() + betnumber[4].getFrame() + betnumber[5].getFrame() + betnumber[6].getFrame() + betnumber[7].getFrame() + betnumber[8].getFrame());
+								  nowmoney -= betmoney - oldbet;
 								  kcs.userkeyCode = 0;
 							  }
 

@@ -13,8 +13,9 @@ public class scoreRecord {
 		int returnscore=0;
 		try {
 			rms = RecordStore.openRecordStore("nowmoney", true);
-			// An empty store gets a first record of "0", so later saves can overwrite record 1.
-			if (rms.getSize() != 0) {
+			// An empty store gets a first record of "0", so later saves can overwrite record 1. The
+			// next ID is above 1 only once a record exists.
+			if (rms.getNextRecordID() > 1) {
 				tempData = rms.getRecord(1);
 				// Text that is not an int throws, the catch swallows it and the method returns 0.
 				returnscore=Integer.parseInt(new String(tempData));
@@ -38,7 +39,7 @@ public class scoreRecord {
 		int returnscore=0;
 		try {
 			rms = RecordStore.openRecordStore("bonusmoney", true);
-			if (rms.getSize() != 0) {
+			if (rms.getNextRecordID() > 1) {
 				tempData = rms.getRecord(1);
 				returnscore=Integer.parseInt(new String(tempData));
 				rms.closeRecordStore();

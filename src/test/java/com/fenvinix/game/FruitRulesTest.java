@@ -156,6 +156,18 @@ public class FruitRulesTest {
 		assertArrayEquals(new int[] { 2, 2, 2, 1, 1, 1, 1, 1 }, slots());
 		assertEquals(11, num("betmoney"));
 		assertEquals(0, num("nowmoney"));
+		set("nowmoney", 64);
+		tapOn("button4sprite"); // the next single bet goes on after slot 3
+		assertArrayEquals(new int[] { 2, 2, 2, 2, 1, 1, 1, 1 }, slots());
+		for (int i = 0; i < 7; i++)
+			tapOn("button6sprite");
+		tapOn("button4sprite");
+		tapOn("button4sprite");
+		assertEquals(70, num("betmoney"));
+		tapOn("button6sprite"); // 5 credits, but only 2 reach the cap of 72
+		assertArrayEquals(new int[] { 9, 9, 9, 9, 9, 9, 9, 9 }, slots());
+		assertEquals(72, num("betmoney"));
+		assertEquals(3, num("nowmoney"));
 	}
 
 	@Test
