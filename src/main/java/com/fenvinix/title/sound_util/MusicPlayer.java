@@ -62,9 +62,8 @@ public class MusicPlayer {
                 // loaded; asking again for the same id keeps the current player and its position.
                 if(resCode != res_code){							// 請理播放器
                     resCode = res_code;									// 做新層地址設定
-                    // The old player is stopped and released only while it is playing; a paused or
-                    // finished player is replaced without release.
-                    if(player != null && player.isPlaying()){			// 如果有的話清空
+                    // The old player is stopped and released, whether it is playing, paused or finished.
+                    if(player != null){			// 如果有的話清空
                         player.stop();
                         player.release();
                     }
@@ -233,6 +232,7 @@ public class MusicPlayer {
             player.stop();
             player.release();
             player = null;
+            resCode = 0;
         }
     }
 

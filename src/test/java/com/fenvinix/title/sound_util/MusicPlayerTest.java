@@ -2,6 +2,7 @@ package com.fenvinix.title.sound_util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -45,6 +46,8 @@ public class MusicPlayerTest {
 		assertTrue(mp.getPlayer().isLooping());
 		mp.closePlayer();
 		assertNull(mp.getPlayer());
+		mp.initPlayer(R.raw.bet); // the same sound again after a close gets a new player
+		assertNotNull(mp.getPlayer());
 	}
 
 	@Test
@@ -69,6 +72,7 @@ public class MusicPlayerTest {
 		shadowOf(first).invokeCompletionListener();
 		MediaPlayer second = mp.getPlayer();
 		assertNotSame(first, second);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState()); // released
 		assertTrue(second.isPlaying());
 		shadowOf(second).invokeCompletionListener();
 		assertSame(second, mp.getPlayer()); // the list has ended: nothing more is loaded
