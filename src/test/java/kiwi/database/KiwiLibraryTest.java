@@ -110,6 +110,9 @@ public class KiwiLibraryTest {
 		assertEquals(2, ns.getFrame(1000, 1150));
 		assertEquals(1, ns.getFrame(1000, 1320));
 		assertEquals(-1, ns.getFrame(1000, 1350));
+		ns.setFrameSequenceData(-1);// the default sequence starts at its first entry too
+		assertEquals(0, ns.getFrame());
+		ns.setFrameSequenceData(0);
 
 		// frame 2 at offset 4,2: green at 0,0 and red at 16,0, outside the 16x8 sprite box
 		ns.setFrame(1);

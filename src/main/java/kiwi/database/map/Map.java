@@ -207,7 +207,7 @@ public class Map {
 		int py = y + offy;
 		// The left and top bounds are widened by w and h so a rectangle partly left of or above
 		// the clip still counts, e.g. clipX 0, w 16: px -15 passes, px -16 fails.
-		if(px >= g.getClipX() - w && px < g.getClipX() + g.getClipWidth() && py >= g.getClipY() - h && py < g.getClipY() + g.getClipHeight()){
+		if(px > g.getClipX() - w && px < g.getClipX() + g.getClipWidth() && py > g.getClipY() - h && py < g.getClipY() + g.getClipHeight()){
 			return true;
 		}
 		else{

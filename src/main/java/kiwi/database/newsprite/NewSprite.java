@@ -169,6 +169,7 @@ public class NewSprite {
 			for (int i = 0; i < model_frame.length; i++) {
 				frameseq[i * 4] = (short) i;
 			}
+			seqindex = 0;
 			return;
 		}
 		if (frameseqdata != null) {
