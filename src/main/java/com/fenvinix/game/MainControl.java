@@ -45,7 +45,7 @@ public class MainControl implements Runnable {
 		while (!sleeping) {
 
 			// 設定FPS值的開始計時點
-			g.setRate(1, 360, 640, (int) MainActivity.ScrennWidth , (int)MainActivity.ScreenHeight);
+			g.setRate(1, 360, 640, (int) MainActivity.ScreenWidth , (int)MainActivity.ScreenHeight);
 			
 			fpsStartTime = System.currentTimeMillis();
 			MainFlow();

@@ -127,7 +127,7 @@ public class fruit3Canvas {
     private Image squarelightpic8;
 
     /**
-     * Holds the next flow state while a transition is in progress; it starts at 0.
+     * Holds the flow from before a pause, to return to when the game resumes; it starts at 0.
      */
     private int gameFlowTemp = 0; //过度状态变量
 	//游戏流程标志
@@ -240,7 +240,7 @@ GameFlow
 
     private volatile boolean sleeping;
     private boolean isGamePause;
-    private Random r = new Random();
+    private Random random = new Random();
 	//數字
     private Sprite[] betnumber = new Sprite[9];
 	//存放押注數字(圖片)
@@ -918,94 +918,94 @@ GameFlow
     }
   }
 
-  private void slowstoproid1(boolean s)
+  private void slowstoproid1(boolean isstop)
   {
     // The Y test is exact, so the sprite must land on 75 exactly or the stop never fires.
-    if (s && roidSprite[0].getY() == 75)
+    if (isstop && roidSprite[0].getY() == 75)
     {
       // fruit_seq needs at least 8 images, since nextInt(8) returns 0 to 7; frames are 81 by 75.
-      roidSprite[1].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[1].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[1] = 0;
       roidYSpeed[1] = Math.max(roidYSpeed[1], 0);
     }
   }
 
-  private void slowstoproid2(boolean s)
+  private void slowstoproid2(boolean isstop)
   {
-    if (s && roidSprite[2].getY() == 75)
+    if (isstop && roidSprite[2].getY() == 75)
     {
-      roidSprite[3].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[3].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[2] = 0;
       roidYSpeed[2] = Math.max(roidYSpeed[2], 0);
     }
   }
 
-  private void slowstoproid3(boolean s)
+  private void slowstoproid3(boolean isstop)
   {
-    if (s && roidSprite[4].getY() == 75)
+    if (isstop && roidSprite[4].getY() == 75)
     {
-      roidSprite[5].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[5].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[3] = 0;
       roidYSpeed[3] = Math.max(roidYSpeed[3], 0);
     }
   }
 
-  private void slowstoproid4(boolean s)
+  private void slowstoproid4(boolean isstop)
   {
-    if (s && roidSprite[6].getY() == 75)
+    if (isstop && roidSprite[6].getY() == 75)
     {
-      roidSprite[7].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[7].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[4] = 0;
       roidYSpeed[4] = Math.max(roidYSpeed[4], 0);
     }
   }
 
-  private void slowstoproid5(boolean s)
+  private void slowstoproid5(boolean isstop)
   {
-    if (s && roidSprite[8].getY() == 75)
+    if (isstop && roidSprite[8].getY() == 75)
     {
-      roidSprite[9].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[9].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[5] = 0;
       roidYSpeed[5] = Math.max(roidYSpeed[5], 0);
     }
   }
 
-  private void slowstoproid6(boolean s)
+  private void slowstoproid6(boolean isstop)
   {
-    if (s && roidSprite[10].getY() == 75)
+    if (isstop && roidSprite[10].getY() == 75)
     {
-      roidSprite[11].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[11].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[6] = 0;
       roidYSpeed[6] = Math.max(roidYSpeed[6], 0);
     }
   }
 
-  private void slowstoproid7(boolean s)
+  private void slowstoproid7(boolean isstop)
   {
-    if (s && roidSprite[12].getY() == 75)
+    if (isstop && roidSprite[12].getY() == 75)
     {
-      roidSprite[13].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[13].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[7] = 0;
       roidYSpeed[7] = Math.max(roidYSpeed[7], 0);
     }
 
   }
 
-  private void slowstoproid8(boolean s)
+  private void slowstoproid8(boolean isstop)
   {
-    if (s && roidSprite[14].getY() == 75)
+    if (isstop && roidSprite[14].getY() == 75)
     {
-      roidSprite[15].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[15].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[8] = 0;
       roidYSpeed[8] = Math.max(roidYSpeed[8], 0);
     }
   }
 
-  private void slowstoproid9(boolean s)
+  private void slowstoproid9(boolean isstop)
   {
-    if (s && roidSprite[16].getY() == 75)
+    if (isstop && roidSprite[16].getY() == 75)
     {
-      roidSprite[17].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+      roidSprite[17].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[9] = 0;
       roidYSpeed[9] = Math.max(roidYSpeed[9], 0);
     }
@@ -1549,7 +1549,7 @@ GameFlow
         // Once the sprite's right edge reaches x 167 or less, it gets a new random image.
         // runhorse_seq must hold at least 12 images, because nextInt(12) returns 0..11.
         if (runhorsesprite.getX() + runhorsesprite.getWidth() <= 167) {
-            runhorsenumber = r.nextInt(12);
+            runhorsenumber = random.nextInt(12);
             runhorsesprite.setImage(runhorse_seq[runhorsenumber], runhorse_seq[runhorsenumber].getWidth(), runhorse_seq[runhorsenumber].getHeight());
         }
         checkBounds(runhorsesprite);
@@ -1778,7 +1778,7 @@ GameFlow
                 // Once the upper sprite has moved down to y 80, it gets a random picture from the
                 // first 8 fruit images, so fruit_seq needs at least 8 entries.
                 if (roidSprite[3].getY() >= 80) {
-                    roidSprite[3].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[3].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 // At speed 12 or more the reel's result is redrawn every frame. The value held in
                 // roidrecord is the one drawn in the last fast frame before slowdown.
@@ -1802,7 +1802,7 @@ GameFlow
                     roidchance[12] = 1;
                     // Reel pair 2/3 stores into roidrecord[1]. Pair k*2 maps to roidrecord[k],
                     // except that this loop order processes pair 0/1 third.
-                    roidrecord[1] = roidchance[r.nextInt(15)];
+                    roidrecord[1] = roidchance[random.nextInt(15)];
                     roidSprite[2].setImage(fruit_seq[roidrecord[1]], 81, 75);
                 }
                 checkBounds(roidSprite[j]);
@@ -1811,7 +1811,7 @@ GameFlow
                 roidSprite[k].move(0, roidYSpeed[3]);
                 slowstoproid3(sstop[2]);
                 if (roidSprite[5].getY() >= 80) {
-                    roidSprite[5].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[5].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[3] >= 12) {
                     int[] roidchance2 = new int[15];
@@ -1828,7 +1828,7 @@ GameFlow
                     roidchance2[10] = 2;
                     roidchance2[11] = 1;
                     roidchance2[12] = 1;
-                    roidrecord[2] = roidchance2[r.nextInt(15)];
+                    roidrecord[2] = roidchance2[random.nextInt(15)];
                     roidSprite[4].setImage(fruit_seq[roidrecord[2]], 81, 75);
                 }
                 checkBounds(roidSprite[k]);
@@ -1839,7 +1839,7 @@ GameFlow
                 roidSprite[i].move(0, roidYSpeed[1]);
                 slowstoproid1(sstop[0]);
                 if (roidSprite[1].getY() >= 80) {
-                    roidSprite[1].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[1].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[1] >= 12) {
                     int[] roidchance3 = new int[15];
@@ -1857,7 +1857,7 @@ GameFlow
                     roidchance3[11] = 2;
                     roidchance3[12] = 1;
                     roidchance3[13] = 1;
-                    roidrecord[0] = roidchance3[r.nextInt(15)];
+                    roidrecord[0] = roidchance3[random.nextInt(15)];
                     roidSprite[0].setImage(fruit_seq[roidrecord[0]], 81, 75);
                 }
                 checkBounds(roidSprite[i]);
@@ -1866,7 +1866,7 @@ GameFlow
                 roidSprite[l].move(0, roidYSpeed[4]);
                 slowstoproid4(sstop[3]);
                 if (roidSprite[7].getY() >= 80) {
-                    roidSprite[7].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[7].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[4] >= 12) {
                     int[] roidchance4 = new int[15];
@@ -1884,7 +1884,7 @@ GameFlow
                     roidchance4[11] = 4;
                     roidchance4[12] = 2;
                     roidchance4[13] = 1;
-                    roidrecord[3] = roidchance4[r.nextInt(15)];
+                    roidrecord[3] = roidchance4[random.nextInt(15)];
                     roidSprite[6].setImage(fruit_seq[roidrecord[3]], 81, 75);
                 }
                 checkBounds(roidSprite[l]);
@@ -1893,7 +1893,7 @@ GameFlow
                 roidSprite[n].move(0, roidYSpeed[5]);
                 slowstoproid5(sstop[4]);
                 if (roidSprite[9].getY() >= 80) {
-                    roidSprite[9].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[9].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[5] >= 12) {
                     int[] roidchance5 = new int[15];
@@ -1910,7 +1910,7 @@ GameFlow
                     roidchance5[10] = 1;
                     roidchance5[11] = 1;
                     roidchance5[12] = 1;
-                    roidrecord[4] = roidchance5[r.nextInt(15)];
+                    roidrecord[4] = roidchance5[random.nextInt(15)];
                     roidSprite[8].setImage(fruit_seq[roidrecord[4]], 81, 75);
                 }
                 checkBounds(roidSprite[n]);
@@ -1919,7 +1919,7 @@ GameFlow
                 roidSprite[m].move(0, roidYSpeed[6]);
                 slowstoproid6(sstop[5]);
                 if (roidSprite[11].getY() >= 80) {
-                    roidSprite[11].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[11].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[6] >= 12) {
                     int[] roidchance6 = new int[15];
@@ -1937,7 +1937,7 @@ GameFlow
                     roidchance6[11] = 2;
                     roidchance6[12] = 1;
                     roidchance6[13] = 1;
-                    roidrecord[5] = roidchance6[r.nextInt(15)];
+                    roidrecord[5] = roidchance6[random.nextInt(15)];
                     roidSprite[10].setImage(fruit_seq[roidrecord[5]], 81, 75);
                 }
                 checkBounds(roidSprite[m]);
@@ -1946,7 +1946,7 @@ GameFlow
                 roidSprite[o].move(0, roidYSpeed[7]);
                 slowstoproid7(sstop[6]);
                 if (roidSprite[13].getY() >= 80) {
-                    roidSprite[13].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[13].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[7] >= 12) {
                     int[] roidchance7 = new int[15];
@@ -1964,7 +1964,7 @@ GameFlow
                     roidchance7[11] = 1;
                     roidchance7[12] = 1;
                     roidchance7[13] = 1;
-                    roidrecord[6] = roidchance7[r.nextInt(15)];
+                    roidrecord[6] = roidchance7[random.nextInt(15)];
                     roidSprite[12].setImage(fruit_seq[roidrecord[6]], 81, 75);
                 }
                 checkBounds(roidSprite[o]);
@@ -1973,7 +1973,7 @@ GameFlow
                 roidSprite[p].move(0, roidYSpeed[8]);
                 slowstoproid8(sstop[7]);
                 if (roidSprite[15].getY() >= 80) {
-                    roidSprite[15].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[15].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[8] >= 12) {
                     int[] roidchance8 = new int[15];
@@ -1991,7 +1991,7 @@ GameFlow
                     roidchance8[11] = 2;
                     roidchance8[12] = 1;
                     roidchance8[13] = 1;
-                    roidrecord[7] = roidchance8[r.nextInt(15)];
+                    roidrecord[7] = roidchance8[random.nextInt(15)];
                     roidSprite[14].setImage(fruit_seq[roidrecord[7]], 81, 75);
                 }
                 checkBounds(roidSprite[p]);
@@ -2000,7 +2000,7 @@ GameFlow
                 roidSprite[q].move(0, roidYSpeed[9]);
                 slowstoproid9(sstop[8]);
                 if (roidSprite[17].getY() >= 80) {
-                    roidSprite[17].setImage(fruit_seq[r.nextInt(8)], 81, 75);
+                    roidSprite[17].setImage(fruit_seq[random.nextInt(8)], 81, 75);
                 }
                 if (roidYSpeed[9] >= 12) {
                     int[] roidchance9 = new int[15];
@@ -2017,7 +2017,7 @@ GameFlow
                     roidchance9[10] = 2;
                     roidchance9[11] = 1;
                     roidchance9[12] = 1;
-                    roidrecord[8] = roidchance9[r.nextInt(15)];
+                    roidrecord[8] = roidchance9[random.nextInt(15)];
                     roidSprite[16].setImage(fruit_seq[roidrecord[8]], 81, 75);
                 }
                 checkBounds(roidSprite[q]);
@@ -2321,7 +2321,7 @@ private void draw() {
     bluelightflash();
     redlightflash();
     if (GameFlow != 5) {
-        star();
+        lineflash();
     }
     fuzzyroid();
     if ((GameFlow == 1 || GameFlow == 2 || GameFlow == 4) && option == 0) {
@@ -3913,8 +3913,7 @@ private void cbforrunhorse(Sprite sprite) {
 	 }  
 
 
-	// STAR
-	private void star()
+	private void lineflash()
 	 {
 	   // Nothing in this method paints unless GameFlow is 4. A nonzero multiplenumber[8] draws all
 	   // six straight lines at once.
@@ -4346,14 +4345,14 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	private void playbetonemusic() {
-		this.midiPlayer("/sound/testsound/bet.mid");
+		this.betPlayer("/sound/testsound/bet.mid");
 	}
 
 	/**
 	 * Starts the bet sound only when no player exists, so a request made while any sound is still
 	 * held in KeyCodeSet.mp is dropped. The sound resource is fixed, and name does not choose it.
 	 */
-	private void midiPlayer(String name) {
+	private void betPlayer(String name) {
 		if (KeyCodeSet.mp == null) {
 			KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.bet);
 			KeyCodeSet.mp.setVolume(Volume);
@@ -4363,7 +4362,7 @@ private void cbforrunhorse(Sprite sprite) {
 
 	/**
 	 * Sets the roll sound to repeat only while GameFlow is 2; in any other flow it plays once.
-	 * Like midiPlayer, it does nothing while a player is still held.
+	 * Like betPlayer, it does nothing while a player is still held.
 	 */
 	private void rollPlayer(String name) {
 		if (KeyCodeSet.mp == null) {
@@ -4381,7 +4380,7 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	/**
-	 * Clearing the shared reference is what lets the next midiPlayer or rollPlayer call create a
+	 * Clearing the shared reference is what lets the next betPlayer or rollPlayer call create a
 	 * new player. Without it, later sounds would be skipped.
 	 */
 	private void midiClose() {
@@ -4393,42 +4392,42 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	private void playbetallmusic() {
-		this.midiPlayer("/sound/testsound/bet.mid");
+		this.betPlayer("/sound/testsound/bet.mid");
 	}
 
 	/**
 	 * Picks the result sound from the payout: 0 plays over, 1 to 49 plays wins0, 50 to 100 plays
 	 * wins1, 101 to 200 plays wins2, and above 200 plays wins3. A negative value also gets wins0.
-	 * When VolumeValue is 0, nothing is created or played. Unlike midiPlayer, this sets
+	 * When VolumeValue is 0, nothing is created or played. Unlike betPlayer, this sets
 	 * KeyCodeSet.mp even if it already holds a player.
 	 */
-	private void playpaymoneymusic(int i) {
+	private void playpaymoneymusic(int money) {
 		if (VolumeValue != 0) {
-			if (i == 0) {
+			if (money == 0) {
 				KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.over);
 				KeyCodeSet.mp.setRepeat(false);
 				KeyCodeSet.mp.setVolume(Volume);
 				KeyCodeSet.mp.getPlayer().start();
 			} else {
-				if (i < 50) {
+				if (money < 50) {
 					KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.wins0);
 					KeyCodeSet.mp.setRepeat(false);
 					KeyCodeSet.mp.setVolume(Volume);
 					KeyCodeSet.mp.getPlayer().start();
 				} else {
-					if (i >= 50 && i <= 100) {
+					if (money >= 50 && money <= 100) {
 						KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.wins1);
 						KeyCodeSet.mp.setRepeat(false);
 						KeyCodeSet.mp.setVolume(Volume);
 						KeyCodeSet.mp.getPlayer().start();
 					} else {
-						if (i > 100 && i <= 200) {
+						if (money > 100 && money <= 200) {
 							KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.wins2);
 							KeyCodeSet.mp.setRepeat(false);
 							KeyCodeSet.mp.setVolume(Volume);
 							KeyCodeSet.mp.getPlayer().start();
 						} else {
-							if (i > 200) {
+							if (money > 200) {
 								KeyCodeSet.mp = new MusicPlayer(kcs.context, R.raw.wins3);
 								KeyCodeSet.mp.setRepeat(false);
 								KeyCodeSet.mp.setVolume(Volume);

@@ -34,7 +34,7 @@ public class IntroTest {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MainActivity.activity = null;
 		MainControl.flow = 0;
-		MainActivity.ScrennWidth = 360;
+		MainActivity.ScreenWidth = 360;
 		MainActivity.ScreenHeight = 640;
 		// KeyCodeSet starts the game thread too; with no MainActivity it stops on the logo flow's
 		// first line, once it has handed out the canvas's Graphics.

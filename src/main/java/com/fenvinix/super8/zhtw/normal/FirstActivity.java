@@ -51,10 +51,10 @@ public class FirstActivity extends Activity
 	  }
 	  else if (savedInstanceState != null)
 	  {
-		  String isFromMainAvtivity = savedInstanceState.getString(KEY_FROM_MAIN);
+		  String isFromMainActivity = savedInstanceState.getString(KEY_FROM_MAIN);
 		  
-		  if(isFromMainAvtivity != null)
-			  if(isFromMainAvtivity.equals("Y"))
+		  if(isFromMainActivity != null)
+			  if(isFromMainActivity.equals("Y"))
 				  isCalledByMainActivity = true;
 		  
 		  savedInstanceState.clear();

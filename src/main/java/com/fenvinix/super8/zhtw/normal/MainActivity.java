@@ -37,7 +37,7 @@ public class MainActivity extends Activity
 	public static MainActivity activity;
 	public static ConnectivityManager cm;
 	
-	public static float ScrennWidth,ScreenHeight;
+	public static float ScreenWidth,ScreenHeight;
 	public static PackageInfo pi = null;
 	public static String pn;
 	
@@ -79,7 +79,7 @@ public class MainActivity extends Activity
 		} catch (Exception e) {}
 		// Display size is taken before the portrait orientation and fullscreen flags below take
 		// effect.
-		ScrennWidth=getWindowManager().getDefaultDisplay().getWidth();
+		ScreenWidth=getWindowManager().getDefaultDisplay().getWidth();
 		ScreenHeight=getWindowManager().getDefaultDisplay().getHeight();
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
