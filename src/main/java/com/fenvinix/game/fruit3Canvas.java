@@ -131,16 +131,10 @@ public class fruit3Canvas {
      */
     private int gameFlowTemp = 0; //过度状态变量
 	//游戏流程标志
-	/* State machine */
 	/**
 	 * GameFlow is used to keep track of what type of game screen is being shown;
 	 * the fuzzy-roids are drawn only when it is 2.
 	 */
-	/*
-GameFlow
-1 : 일반게임, 2 : 자동게임, 4 : 보너스모드 설명 페이지
-5 : 게임오버, 13 : 일반게임 전체 재시작
-*/
 	//遊戲狀態變數
     private int GameFlow;
     private int pict;
@@ -362,9 +356,7 @@ GameFlow
 	/**
      * Vertical offset added to every lamp's y, so the whole ring moves together when this changes.
      */
-	/* Screen-related */
 	/** Y location of the top of the screen **/
-	// 각종 변수 선언 - start
     public static int screenY;
 	//螢幕的長寬
     public static short screenSizeX;
@@ -377,11 +369,6 @@ GameFlow
 	 * Must be set to the current frame's Graphics before numberlightflash runs. Every lamp paints
 	 * straight into it.
 	 */
-	/* -------------------------------------------------
-     * Member variable definitions
-     * ------------------------------------------------- */
-	/* Graphics objects */
-	/** Graphics handle **/
     Graphics g;
 
 
@@ -2261,8 +2248,6 @@ GameFlow
             int userkeyCode = kcs.userkeyCode;
         }
     }
-
-// 각종 변수 선언 - end
 
 // 화면 전체를 그린다
 private void draw() {
