@@ -63,7 +63,7 @@ public class KeyCodeSet extends GameCanvas {
 		newImg = new NewSpriteSystem();
 
 		this.KeyStyle = 0;
-		this.SizeImg = this.newImg.MakeSprite("/mainbackground.png");
+		this.SizeImg = newImg.MakeSprite("/mainbackground.png");
 		if (this.SizeImg.getWidth() > this.getWidth()) {
 			StartX = 0;
 		} else {

@@ -50,8 +50,8 @@ public class LogoShow {
 
 		// Offsets that centre a targetW x targetH area in the 360x640 layout; e.g. targetW 320
 		// gives screenX 20.
-		screenX = (int) ((360 - screenSizeX) / 2);
-		screenY = (int) ((640 - screenSizeY) / 2);
+		screenX = (360 - screenSizeX) / 2;
+		screenY = (640 - screenSizeY) / 2;
 
 		isplaymusic = true;
 
@@ -60,7 +60,7 @@ public class LogoShow {
 		FrameIndex = 0;
 		FrameSpeed = 60;
 		specialDown = 0;
-		specialUp = (int) MainActivity.targetH;
+		specialUp = MainActivity.targetH;
 
 		try {
 			MusicBg = Image.createImage("/musicback.png");
@@ -110,8 +110,8 @@ public class LogoShow {
 
 		if (MusicBg != null) {
 
-			g.drawImage(MusicBg, (int) ((screenSizeX - MusicBg.getWidth()) / 2),
-					(int) (screenY + (screenSizeY - MusicBg.getHeight()) / 2),
+			g.drawImage(MusicBg, (screenSizeX - MusicBg.getWidth()) / 2,
+					screenY + (screenSizeY - MusicBg.getHeight()) / 2,
 					0);
 
 			MusicChooseYesSpr.paint(g);
@@ -152,15 +152,15 @@ public class LogoShow {
 		if (specialDown < MainActivity.targetH / 2) {
 			FrameSpeed = 20;
 			g.setColor(0, 0, 0);
-			g.fillRect(0, 0, (int) MainActivity.targetW, specialDown);
-			g.fillRect(0, specialUp, (int) MainActivity.targetW,
-					(int) MainActivity.targetH);
+			g.fillRect(0, 0, MainActivity.targetW, specialDown);
+			g.fillRect(0, specialUp, MainActivity.targetW,
+					MainActivity.targetH);
 			specialDown += 10;
 			specialUp -= 10;
 		} else {
 			g.setColor(0, 0, 0);
-			g.fillRect(0, 0, (int) MainActivity.targetW,
-					(int) MainActivity.targetH);
+			g.fillRect(0, 0, MainActivity.targetW,
+					MainActivity.targetH);
 			sleeping = true;
 			Logo = null;
 			if (isplaymusic) {
@@ -184,7 +184,7 @@ public class LogoShow {
 
 		// pressTimeCount >= 5 ignores touches in the first frames, which are about 300 ms at 60 ms
 		// per frame. The wrap at 1000 briefly disables taps again.
-		this.pressTimeCount++;
+		pressTimeCount++;
 		if (pressTimeCount >= 1000) {
 			pressTimeCount = 0;
 		}
@@ -206,8 +206,8 @@ public class LogoShow {
 				Logo = new Sprite(Image.createImage("/logo/logo640360.png"), 272,
 						75);
 				Logo.setPosition(
-						(int) ((screenSizeX - Logo.getWidth()) / 2),
-						(int) ((screenSizeY - Logo.getHeight()) / 2) + 30);
+						(screenSizeX - Logo.getWidth()) / 2,
+						(screenSizeY - Logo.getHeight()) / 2 + 30);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -233,8 +233,8 @@ public class LogoShow {
 				Logo = new Sprite(Image.createImage("/logo/logo640360.png"), 272,
 						75);
 				Logo.setPosition(
-						(int) ((screenSizeX - Logo.getWidth()) / 2),
-						(int) ((screenSizeY - Logo.getHeight()) / 2));
+						(screenSizeX - Logo.getWidth()) / 2,
+						(screenSizeY - Logo.getHeight()) / 2);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

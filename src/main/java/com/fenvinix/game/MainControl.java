@@ -53,7 +53,7 @@ public class MainControl implements Runnable {
 			// 設定FPS值的結束計時點
 			long fpsEndTime = System.currentTimeMillis();
 
-			frameDelay = (int) (fpsEndTime - fpsStartTime);
+			frameDelay = fpsEndTime - fpsStartTime;
 			
 			// 判斷frameDelay值，確保遊戲只會以想要設定的FPS去執行，1000/30約等於33。
 			// 若超過就Sleep，等待一點時間才開始下次的執行。

@@ -913,7 +913,6 @@ public class fruit3Canvas {
       // fruit_seq needs at least 8 images, since nextInt(8) returns 0 to 7; frames are 81 by 75.
       roidSprite[1].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[1] = 0;
-      roidYSpeed[1] = Math.max(roidYSpeed[1], 0);
     }
   }
 
@@ -923,7 +922,6 @@ public class fruit3Canvas {
     {
       roidSprite[3].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[2] = 0;
-      roidYSpeed[2] = Math.max(roidYSpeed[2], 0);
     }
   }
 
@@ -933,7 +931,6 @@ public class fruit3Canvas {
     {
       roidSprite[5].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[3] = 0;
-      roidYSpeed[3] = Math.max(roidYSpeed[3], 0);
     }
   }
 
@@ -943,7 +940,6 @@ public class fruit3Canvas {
     {
       roidSprite[7].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[4] = 0;
-      roidYSpeed[4] = Math.max(roidYSpeed[4], 0);
     }
   }
 
@@ -953,7 +949,6 @@ public class fruit3Canvas {
     {
       roidSprite[9].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[5] = 0;
-      roidYSpeed[5] = Math.max(roidYSpeed[5], 0);
     }
   }
 
@@ -963,7 +958,6 @@ public class fruit3Canvas {
     {
       roidSprite[11].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[6] = 0;
-      roidYSpeed[6] = Math.max(roidYSpeed[6], 0);
     }
   }
 
@@ -973,7 +967,6 @@ public class fruit3Canvas {
     {
       roidSprite[13].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[7] = 0;
-      roidYSpeed[7] = Math.max(roidYSpeed[7], 0);
     }
 
   }
@@ -984,7 +977,6 @@ public class fruit3Canvas {
     {
       roidSprite[15].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[8] = 0;
-      roidYSpeed[8] = Math.max(roidYSpeed[8], 0);
     }
   }
 
@@ -994,7 +986,6 @@ public class fruit3Canvas {
     {
       roidSprite[17].setImage(fruit_seq[random.nextInt(8)], 81, 75);
       roidYSpeed[9] = 0;
-      roidYSpeed[9] = Math.max(roidYSpeed[9], 0);
     }
   }
 
@@ -1020,7 +1011,7 @@ public class fruit3Canvas {
 				  // The option value cycles 0..3. A value of 3 is normal play, and any other value
 				  // means a help page is showing. Outside value 3, the game buttons only set
 				  // option back to 3 and do nothing else.
-				  option = (short)(option + 1);
+				  option++;
 				  if (option > 3) {
 					  option = 0;
 				  }
@@ -1031,7 +1022,7 @@ public class fruit3Canvas {
 					  nobeton = false;
 					  // Volume has six steps. A VolumeValue of 0..5 maps to 0.0..1.0 in steps of
 					  // 0.2, and one more tap after 5 wraps to silence.
-					  VolumeValue = (byte)(VolumeValue + 1);
+					  VolumeValue++;
 					  if (VolumeValue > 5) {
 						  VolumeValue = 0;
 					  }
@@ -1071,14 +1062,14 @@ public class fruit3Canvas {
 				  if (option != 3) {
 					  option = 3;
 				  }
-			  } else if ((pointX > this.button4sprite.getX()) && (pointX < this.button4sprite.getX() + this.button4sprite.getWidth()) && (pointY > this.button4sprite.getY()) && (pointY < this.button4sprite.getY() + this.button4sprite.getHeight()) && (pressTimeCount >= 5)) {
+			  } else if ((pointX > button4sprite.getX()) && (pointX < button4sprite.getX() + button4sprite.getWidth()) && (pointY > button4sprite.getY()) && (pointY < button4sprite.getY() + button4sprite.getHeight()) && (pressTimeCount >= 5)) {
 				  System.out.println("4單壓");
 				  if (option == 3) {
 					  nobeton = false;
 					  // A frame of 9 in slot 8 means every slot is at the cap, a total of 72.
 					  // Pressing a bet button then refunds the whole bet and clears all slots
 					  // instead of betting more.
-					  if (this.betnumber[8].getFrame() != 9) {
+					  if (betnumber[8].getFrame() != 9) {
 						  if (nowmoney != 0) {
 							  midiClose();
 							  playbetonemusic();
@@ -1120,7 +1111,7 @@ public class fruit3Canvas {
 				  if (option != 3) {
 					  option = 3;
 				  }
-			  } else if ((pointX > this.button6sprite.getX()) && (pointX < this.button6sprite.getX() + this.button6sprite.getWidth()) && (pointY > this.button6sprite.getY()) && (pointY < this.button6sprite.getY() + this.button6sprite.getHeight()) && (pressTimeCount >= 5)) {
+			  } else if ((pointX > button6sprite.getX()) && (pointX < button6sprite.getX() + button6sprite.getWidth()) && (pointY > button6sprite.getY()) && (pointY < button6sprite.getY() + button6sprite.getHeight()) && (pressTimeCount >= 5)) {
 				  System.out.println("6壓8");
 				  if (option == 3) {
 					  nobeton = false;
@@ -1199,7 +1190,7 @@ public class fruit3Canvas {
 				  if (option != 3) {
 					  option = 3;
 				  }
-			  } else if ((pointX > this.button5sprite.getX()) && (pointX < this.button5sprite.getX() + this.button5sprite.getWidth()) && (pointY > this.button5sprite.getY()) && (pointY < this.button5sprite.getY() + this.button5sprite.getHeight()) && (pressTimeCount >= 5)) {
+			  } else if ((pointX > button5sprite.getX()) && (pointX < button5sprite.getX() + button5sprite.getWidth()) && (pointY > button5sprite.getY()) && (pointY < button5sprite.getY() + button5sprite.getHeight()) && (pressTimeCount >= 5)) {
 				  System.out.println("5啟動");
 				  if (option == 3) {
 					  // Pressing start toggles nobeton whatever the bet is. The spin only starts,
@@ -1226,25 +1217,25 @@ public class fruit3Canvas {
 				  if (option != 3) {
 					  option = 3;
 				  }
-			  } else if ((pointX > this.optionsprite1.getX()) && (pointX < this.optionsprite1.getX() + this.optionsprite1.getWidth()) && (pointY > this.optionsprite1.getY()) && (pointY < this.optionsprite1.getY() + this.optionsprite1.getHeight()) && (pressTimeCount >= 5) && (this.optionsprite1.isVisible() == true)) {
+			  } else if ((pointX > optionsprite1.getX()) && (pointX < optionsprite1.getX() + optionsprite1.getWidth()) && (pointY > optionsprite1.getY()) && (pointY < optionsprite1.getY() + optionsprite1.getHeight()) && (pressTimeCount >= 5) && optionsprite1.isVisible()) {
 				  System.out.println("在說明畫面中點擊說明畫面回遊戲1");
-				  option = (short)(option + 1);
+				  option++;
 				  if (option > 3) {
 					  option = 0;
 				  }
 				  optionsprite2.setVisible(true);
 				  optionsprite1.setVisible(false);
-			  } else if ((pointX > this.optionsprite2.getX()) && (pointX < this.optionsprite2.getX() + this.optionsprite2.getWidth()) && (pointY > this.optionsprite2.getY()) && (pointY < this.optionsprite2.getY() + this.optionsprite2.getHeight()) && (pressTimeCount >= 5) && (this.optionsprite2.isVisible() == true)) {
+			  } else if ((pointX > optionsprite2.getX()) && (pointX < optionsprite2.getX() + optionsprite2.getWidth()) && (pointY > optionsprite2.getY()) && (pointY < optionsprite2.getY() + optionsprite2.getHeight()) && (pressTimeCount >= 5) && optionsprite2.isVisible()) {
 				  System.out.println("在說明畫面中點擊說明畫面回遊戲2");
-				  option = (short)(option + 1);
+				  option++;
 				  if (option > 3) {
 					  option = 0;
 				  }
 				  optionsprite3.setVisible(true);
 				  optionsprite2.setVisible(false);
-			  } else if ((pointX > this.optionsprite3.getX()) && (pointX < this.optionsprite3.getX() + this.optionsprite3.getWidth()) && (pointY > this.optionsprite3.getY()) && (pointY < this.optionsprite3.getY() + this.optionsprite3.getHeight()) && (pressTimeCount >= 5) && (this.optionsprite3.isVisible() == true)) {
+			  } else if ((pointX > optionsprite3.getX()) && (pointX < optionsprite3.getX() + optionsprite3.getWidth()) && (pointY > optionsprite3.getY()) && (pointY < optionsprite3.getY() + optionsprite3.getHeight()) && (pressTimeCount >= 5) && optionsprite3.isVisible()) {
 				  System.out.println("在說明畫面中點擊說明畫面回遊戲3");
-				  option = (short)(option + 1);
+				  option++;
 				  if (option > 3) {
 					  option = 0;
 				  }
@@ -1253,7 +1244,7 @@ public class fruit3Canvas {
 			  }
 		  } else if (GameFlow == 2) {
 			  if ((pointX > 0) && (pointX < 95) && (pointY > 540) && (pointY < 575) && (pressTimeCount >= 5)) {
-				  VolumeValue = (byte)(VolumeValue + 1);
+				  VolumeValue++;
 				  if (VolumeValue > 5) {
 					  VolumeValue = 0;
 				  }
@@ -1273,7 +1264,7 @@ public class fruit3Canvas {
 				  if (KeyCodeSet.mp != null) {
 					  KeyCodeSet.mp.setVolume(Volume);
 				  }
-			  } else if ((pointX > this.button1sprite.getX()) && (pointX < this.button1sprite.getX() + this.button1sprite.getWidth()) && (pointY > this.button1sprite.getY()) && (pointY < this.button1sprite.getY() + this.button1sprite.getHeight()) && (pressTimeCount >= 5)) {
+			  } else if ((pointX > button1sprite.getX()) && (pointX < button1sprite.getX() + button1sprite.getWidth()) && (pointY > button1sprite.getY()) && (pointY < button1sprite.getY() + button1sprite.getHeight()) && (pressTimeCount >= 5)) {
 				  // Stop buttons are ignored until gf2time reaches 25, which gives the reels time
 				  // to spin. A speed of 50 marks a reel group still spinning, so a group that has
 				  // already stopped is not re-stopped.
@@ -1290,11 +1281,9 @@ public class fruit3Canvas {
 							  roidSprite[j].setPosition(81, 83 - roidSprite[j].getHeight());
 							  i += 2;
 						  }
-						  int[] speeds = roidYSpeed;
-						  int first = 4;
-						  speeds[first] = 0;
-						  speeds[(first + 1)] = 0;
-						  speeds[(first + 2)] = 0;
+						  roidYSpeed[4] = 0;
+						  roidYSpeed[5] = 0;
+						  roidYSpeed[6] = 0;
 						  sstop[3] = true;
 						  sstop[4] = true;
 						  sstop[5] = true;
@@ -1356,7 +1345,7 @@ public class fruit3Canvas {
 		  }else if(GameFlow==4){
             if((pointX>0)&&(pointX<95)&&(pointY>540)&&(pointY<575)&&(pressTimeCount>=5)){
             	  if(option==3){
-              VolumeValue=(byte)(VolumeValue+1);
+              VolumeValue++;
 		      if(VolumeValue>5){
 			      VolumeValue=0;
 		      }
@@ -1526,12 +1515,7 @@ public class fruit3Canvas {
         // The runner sprite moves 8 and then 5 more pixels left, so it travels 13 pixels per
         // frame.
         runhorsesprite.move(-8, 0);
-        int x = runhorsesprite.getX();
-        int y = runhorsesprite.getY();
-        // This local shadows the field but points to the same sprite, so both names move one
-        // object.
-        Sprite runhorsesprite = this.runhorsesprite;
-        runhorsesprite.setPosition(x - 5, y);
+        runhorsesprite.move(-5, 0);
         runhorsesprite.setVisible(true);
         // Once the sprite's right edge reaches x 167 or less, it gets a new random image.
         // runhorse_seq must hold at least 12 images, because nextInt(12) returns 0..11.
@@ -1728,7 +1712,7 @@ public class fruit3Canvas {
                 switch (kcs.userkeyCode) {
                     case -6:
                         // cycle the volume level 0..5
-                        VolumeValue = (byte) (VolumeValue + 1);
+                        VolumeValue++;
                         // After 5 the level wraps to 0. Each level adds 0.2, so level 3 gives 0.6.
                         if (VolumeValue > 5) {
                             VolumeValue = 0;
@@ -2245,7 +2229,6 @@ public class fruit3Canvas {
                 } catch (Exception e) {
                 }
             }
-            int userkeyCode = kcs.userkeyCode;
         }
     }
 
@@ -3664,7 +3647,7 @@ private void cbforrunhorse(Sprite sprite) {
 		  // pair, inner pair, centre, inner pair, then the outer pair twice. Any other count
 		  // paints nothing.
 		  case 2:
-			 if (bluelightchange==true)
+			 if (bluelightchange)
 			 {
 			   switch(bluelightcount)
 			   {
@@ -4330,7 +4313,7 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	private void playbetonemusic() {
-		this.betPlayer("/sound/testsound/bet.mid");
+		betPlayer("/sound/testsound/bet.mid");
 	}
 
 	/**
@@ -4361,7 +4344,7 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	private void playrollmusic() {
-		this.rollPlayer("/sound/testsound/roll.mid");
+		rollPlayer("/sound/testsound/roll.mid");
 	}
 
 	/**
@@ -4377,7 +4360,7 @@ private void cbforrunhorse(Sprite sprite) {
 	}
 
 	private void playbetallmusic() {
-		this.betPlayer("/sound/testsound/bet.mid");
+		betPlayer("/sound/testsound/bet.mid");
 	}
 
 	/**
@@ -4454,8 +4437,7 @@ private void cbforrunhorse(Sprite sprite) {
 				phoneCallTime ++;
 				if(phoneCallTime>=10){
 					if (KeyCodeSet.mp != null) {
-						if (KeyCodeSet.mp != null
-								&& KeyCodeSet.mp.getState() && GameFlow == 2) {
+						if (KeyCodeSet.mp.getState() && GameFlow == 2) {
 
 							midiClose();
 							playrollmusic();

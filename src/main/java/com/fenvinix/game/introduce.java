@@ -102,7 +102,7 @@ public class introduce extends GameCanvas implements Runnable {
 		dragX = KeyCodeSet.dragDX;
 		dragY = KeyCodeSet.dragDY;
 		
-		this.pressTimeCount++;
+		pressTimeCount++;
 		if(pressTimeCount >= 1000){
 			pressTimeCount = 0;
 		}

@@ -111,7 +111,7 @@ public class introduce2 extends GameCanvas implements Runnable {
 		dragX = KeyCodeSet.dragDX;
 		dragY = KeyCodeSet.dragDY;
 
-		this.pressTimeCount++;
+		pressTimeCount++;
 		if (pressTimeCount >= 1000) {
 			pressTimeCount = 0;
 		}

@@ -108,7 +108,7 @@ public class introduce3 extends GameCanvas implements Runnable {
 		dragX = KeyCodeSet.dragDX;
 		dragY = KeyCodeSet.dragDY;
 
-		this.pressTimeCount++;
+		pressTimeCount++;
 		if (pressTimeCount >= 1000) {
 			pressTimeCount = 0;
 		}

@@ -6,7 +6,7 @@ import javax.microedition.rms.RecordStore;
  * Each value lives in its own record store as record 1, holding the decimal text of an int.
  */
 public class scoreRecord {
-	private javax.microedition.rms.RecordStore rms = null;
+	private RecordStore rms = null;
 	private byte[] tempData = null;
 
 	public int getnowmoney() {

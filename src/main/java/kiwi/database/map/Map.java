@@ -103,7 +103,7 @@ public class Map {
 		this.offx = offx;
 		this.offy = offy;
 		// Layers are drawn from the last to the first, so the layer at index 0 is painted on top.
-		for(int i = maplayers.length-1 ; i >= 0 ;i--) maplayers[i].draw(g, offx, offy,timecount);;
+		for(int i = maplayers.length-1 ; i >= 0 ;i--) maplayers[i].draw(g, offx, offy,timecount);
 	}
 	
 	public void setPosition(int x,int y){

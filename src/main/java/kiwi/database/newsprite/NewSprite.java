@@ -80,7 +80,6 @@ public class NewSprite {
 		try {
 			width = dis.readShort();
 			height = dis.readShort();
-			System.currentTimeMillis();
 
 			// Counts for images, elements, frames and sequences are read as signed values. A byte
 			// above 127 becomes negative, and the array allocation then throws.
@@ -179,7 +178,7 @@ public class NewSprite {
 	}
 
 	public int getFrameSequenceData() {
-		return (int) (seqdataindex);
+		return seqdataindex;
 	}
 
 	/* switch to next frame */
@@ -232,7 +231,7 @@ public class NewSprite {
 	}
 
 	public int getWaitTime() {
-		return ((int) getNewSpriteFrame().waittime);
+		return getNewSpriteFrame().waittime;
 	}
 
 	public void setFrame(int seqindex) {
@@ -253,7 +252,7 @@ public class NewSprite {
 			} else {
 				NewSpriteFrame.ismirror = false;
 			}
-			return model_frame[(int) frameseq[seqindex * 4]];
+			return model_frame[frameseq[seqindex * 4]];
 		} catch (Exception e) {
 			System.out.println(model_frame.length + " "+ frameseq.length +" "+ seqindex );
 			return null;
@@ -279,7 +278,7 @@ public class NewSprite {
 		// Steps through frameseq an entry (four shorts) at a time. It returns the frame index of
 		// the entry showing at starttime, or -1 once starttime is past the whole span.
 		for (int i = 0; i < frameseq.length; i += 4) {
-			int time = model_frame[(int) frameseq[i]].waittime;
+			int time = model_frame[frameseq[i]].waittime;
 			if (starttime >= basetime && starttime < time + basetime)
 				return frameseq[i];
 			basetime += time;
@@ -441,7 +440,7 @@ public class NewSprite {
 	public int getTime(int frame) {
 		// The frame argument is a sequence position and not a model frame index. It is scaled by 4
 		// to reach the frame slot.
-		return model_frame[(int) frameseq[frame * 4]].waittime;
+		return model_frame[frameseq[frame * 4]].waittime;
 	}
 
 	public int getTime(int start, int end) {
@@ -455,11 +454,11 @@ public class NewSprite {
 	/* =====================================-> getwidth & getheight */
 	public int getWidth() {
 		// The 90 and 270 degree transforms swap the reported width and height.
-		return (isTranChange() ? (int) height : (int) width);
+		return (isTranChange() ? height : width);
 	}
 
 	public int getHeight() {
-		return (isTranChange() ? (int) (width) : (int) (height));
+		return (isTranChange() ? width : height);
 	}
 
 	private boolean isTranChange() {

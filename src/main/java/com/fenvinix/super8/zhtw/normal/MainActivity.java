@@ -201,7 +201,7 @@ public class MainActivity extends Activity
     	super.onDestroy();
     	adView.destroy();
     	// The whole process ends only when onkcp is set; otherwise only the activity is destroyed.
-    	if(onkcp==true){
+    	if(onkcp){
     		System.exit(0);
     	}
 	}
