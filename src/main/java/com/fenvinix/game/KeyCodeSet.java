@@ -180,10 +180,10 @@ public class KeyCodeSet extends GameCanvas {
 		// Layout 3 swaps the soft keys: -7 maps to left and -6 maps to right.
 		case 3:// 左右軟鍵對調
 			switch (keyCode) {
-			case -7:
+			case RSOFT_PRESSED:
 				SetUseKeyCode(State, LSOFT_PRESSED);
 				break;
-			case -6:
+			case LSOFT_PRESSED:
 				SetUseKeyCode(State, RSOFT_PRESSED);
 				break;
 

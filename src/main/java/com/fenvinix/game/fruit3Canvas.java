@@ -1710,7 +1710,7 @@ public class fruit3Canvas {
             // key.
             if (inputdelay > 2) {
                 switch (kcs.userkeyCode) {
-                    case -6:
+                    case KeyCodeSet.LSOFT_PRESSED:
                         // cycle the volume level 0..5
                         VolumeValue++;
                         // After 5 the level wraps to 0. Each level adds 0.2, so level 3 gives 0.6.

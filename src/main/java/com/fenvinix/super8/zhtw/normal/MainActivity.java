@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -106,10 +107,9 @@ public class MainActivity extends Activity
 	    cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         
         _frl=new FrameLayout(this);
-        // 0x30 is Gravity.TOP, so the banner sits at the top; 0x55 below is Gravity.BOTTOM|RIGHT
-        // for the close button.
-        frl_params=new FrameLayout.LayoutParams( FrameLayout.LayoutParams.WRAP_CONTENT,  FrameLayout.LayoutParams.WRAP_CONTENT,0x30);
-        iv_params=new FrameLayout.LayoutParams( FrameLayout.LayoutParams.WRAP_CONTENT,  FrameLayout.LayoutParams.WRAP_CONTENT,0x55);
+        // The banner sits at the top and the close button at the bottom right.
+        frl_params=new FrameLayout.LayoutParams( FrameLayout.LayoutParams.WRAP_CONTENT,  FrameLayout.LayoutParams.WRAP_CONTENT,Gravity.TOP);
+        iv_params=new FrameLayout.LayoutParams( FrameLayout.LayoutParams.WRAP_CONTENT,  FrameLayout.LayoutParams.WRAP_CONTENT,Gravity.BOTTOM|Gravity.RIGHT);
         adView=new AdView(this);
     	adView.setAdUnitId(AD_UNIT_ID);
     	adView.setAdSize( AdSize.BANNER);
